@@ -23,9 +23,7 @@ public class Util {
 		// addParameter appends, so any existing value of name is kept.
 		builder.addParameter(name,value);
 		builder.setPort(port);
-		URI key = builder.build();
-		String res = key.toASCIIString() ;
-		return res ;
+		return builder.build().toASCIIString();
 	}
 	
 	public static String fromInputStreamToString (InputStream input) throws Throwable {
