@@ -41,8 +41,7 @@ public class Util {
 	public static String getEntity(HttpPost request) throws Throwable{
 		// Consumes the entity, so a non-repeatable one cannot be read again.
 		byte[] ch = EntityUtils.toByteArray(request.getEntity()) ;
-		String res = EncodingUtils.getAsciiString(ch) ;		
-		return 	res ;
+		return EncodingUtils.getAsciiString(ch);
 	}
 
 }
